@@ -110,9 +110,11 @@ public class AdmobWrapper {
 
             @Override
             public void run() {
-                // Showing is skipped while the interstitial is still loading. Nothing here reloads
-                // it after it has been shown.
-                if(interstitial.isLoaded()) interstitial.show();
+                // Showing is skipped while the interstitial is still loading. Each show loads the next.
+                if(interstitial.isLoaded()) {
+                    interstitial.show();
+                    interstitial.loadAd(new AdRequest.Builder().build());
+                }
             }
         });
 	}

@@ -56,10 +56,13 @@ public class AdmobWrapperTest {
     }
 
     @Test
-    public void interstitialShowsOnceUntilReloaded() throws Exception {
+    public void interstitialShowsWhenLoadedAndReloads() throws Exception {
         AdmobWrapper.ShowInterstitialAD();
         AdmobWrapper.ShowInterstitialAD();
-        assertEquals(1, interstitial().shown);
+        assertEquals(2, interstitial().shown);
+        interstitial().loaded = false;
+        AdmobWrapper.ShowInterstitialAD();
+        assertEquals(2, interstitial().shown);
     }
 
     @Test

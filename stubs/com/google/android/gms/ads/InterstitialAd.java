@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a load makes the ad ready at once, showing uses it up.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;
