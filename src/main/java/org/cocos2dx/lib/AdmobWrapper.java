@@ -22,11 +22,11 @@ public class AdmobWrapper {
     private static Activity mainActivity = null;
 
     // Methods for Ads
-    public static void Start(Activity activity, String ad_uint_id, String inter_ad_uint_id)
+    public static void Start(Activity activity, String ad_unit_id, String inter_ad_unit_id)
 	{
         mainActivity = activity;
-        AD_UNIT_ID = ad_uint_id;
-        INTER_AD_UNIT_ID = inter_ad_uint_id;
+        AD_UNIT_ID = ad_unit_id;
+        INTER_AD_UNIT_ID = inter_ad_unit_id;
 
         // Views may only be created and changed on the UI thread, so all setup is posted there.
         // Start returns before the banner exists, and mAdView stays null until this runs.
